@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
 
         //AGREGAR REFERRER
         customTabsIntent.intent.putExtra(Intent.EXTRA_REFERRER,
-                Uri.parse(Intent.URI_ANDROID_APP_SCHEME + "//" + this.getPackageName()));
+                Uri.parse("android-app://" + this.getPackageName()));
 
         customTabsIntent.launchUrl(this, Uri.parse(ruta));
     }

@@ -1,0 +1,16 @@
+// Plain stand-in for the Google Mobile Ads SDK, which is not served here: no ad network, no ads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+    /** There is nothing to start, so initialization completes at once. */
+    public static void initialize( Context context, OnInitializationCompleteListener listener ) {
+        listener.onInitializationComplete( new InitializationStatus() {
+        } );
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the Google Mobile Ads SDK, which is not served here: no ad network, no ads.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

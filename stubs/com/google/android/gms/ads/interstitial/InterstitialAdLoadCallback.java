@@ -1,0 +1,11 @@
+// Plain stand-in for the Google Mobile Ads SDK, which is not served here: no ad network, no ads.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public abstract void onAdLoaded( InterstitialAd interstitialAd );
+
+    public abstract void onAdFailedToLoad( LoadAdError loadAdError );
+}
