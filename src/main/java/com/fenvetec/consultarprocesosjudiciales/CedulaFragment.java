@@ -21,6 +21,7 @@ import com.fenvetec.consultarprocesosjudiciales.databinding.FragmentCedulaBindin
 public class CedulaFragment extends Fragment {
 
     private FragmentCedulaBinding binding;
+    private AlertDialog dialog;
 
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container,
@@ -37,9 +38,9 @@ public class CedulaFragment extends Fragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle("Cargando...");
         builder.setMessage("Por favor espere...");
-        // The dialog can't be cancelled, so only onPageFinished removes it.
+        // The dialog can't be cancelled, so only onPageFinished or onDestroyView removes it.
         builder.setCancelable(false);
-        AlertDialog dialog = builder.create();
+        dialog = builder.create();
         dialog.show();
 
         // Uses the webvie id as it stands. RadicadoFragment's layout uses webview instead.
@@ -68,7 +69,7 @@ public class CedulaFragment extends Fragment {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         webSettings.setAllowContentAccess(true);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
 
         webSettings.setDatabaseEnabled(true);
 
@@ -92,6 +93,7 @@ public class CedulaFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dialog.dismiss();
         // Drops the binding so the fragment doesn't hold the destroyed view tree while it sits on
         // the back stack.
         binding = null;

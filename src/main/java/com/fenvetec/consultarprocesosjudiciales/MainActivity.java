@@ -119,13 +119,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Fragments call this from onCreateView. If the ad hasn't loaded yet or failed to load, only a
-     * toast appears.
+     * Fragments call this from onCreateView. If the ad hasn't loaded yet, failed to load or was
+     * already shown, only a toast appears.
      */
     protected void showInterstitial() {
         // Mostrar el anuncio si se ha cargado
         if( mInterstitialAd != null ) {
             mInterstitialAd.show( MainActivity.this );
+            // An interstitial can be shown only once.
+            mInterstitialAd = null;
 
         } else {
             Toast.makeText( MainActivity.this, "Ad did not load", Toast.LENGTH_SHORT ).show();

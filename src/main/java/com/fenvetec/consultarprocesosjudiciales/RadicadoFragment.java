@@ -21,6 +21,7 @@ import com.fenvetec.consultarprocesosjudiciales.databinding.FragmentRadicadoBind
 public class RadicadoFragment extends Fragment {
 
     private FragmentRadicadoBinding binding;
+    private AlertDialog dialog;
 
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container,
@@ -37,9 +38,9 @@ public class RadicadoFragment extends Fragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle("Cargando...");
         builder.setMessage("Por favor espere...");
-        // Not cancellable, so the dialog closes only through onPageFinished.
+        // Not cancellable, so the dialog closes only through onPageFinished or onDestroyView.
         builder.setCancelable(false);
-        AlertDialog dialog = builder.create();
+        dialog = builder.create();
         dialog.show();
 
         // This layout uses webview, while CedulaFragment's uses webvie.
@@ -68,7 +69,7 @@ public class RadicadoFragment extends Fragment {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         webSettings.setAllowContentAccess(true);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
 
         webSettings.setDatabaseEnabled(true);
 
@@ -90,6 +91,7 @@ public class RadicadoFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dialog.dismiss();
         // Releases the destroyed view tree while the fragment stays on the back stack.
         binding = null;
     }

@@ -3,9 +3,11 @@ package com.fenvetec.consultarprocesosjudiciales;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,12 +27,16 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,11 +45,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith( RobolectricTestRunner.class )
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity( MainActivity.class ).setup().get();
+        controller = Robolectric.buildActivity( MainActivity.class ).setup();
+        activity = controller.get();
     }
 
     private Fragment shown() {
@@ -116,6 +124,29 @@ public class MainActivityTest {
     public void cedulaOpensItsQueryPage() {
         openQuery( R.id.cedula, CedulaFragment.class, R.id.webvie,
                 "https://procesojudicial.ramajudicial.gov.co/Justicia21/Administracion/Ciudadanos/frmConsulta" );
+        // Rotating while the page loads takes the old screen's dialog away with it.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        assertFalse( loading.isShowing() );
+    }
+
+    @Test
+    public void aLoadedInterstitialShowsOnce() throws Exception {
+        int[] shows = { 0 };
+        Field loaded = MainActivity.class.getDeclaredField( "mInterstitialAd" );
+        loaded.setAccessible( true );
+        loaded.set( activity, new InterstitialAd() {
+            @Override
+            public void show( Activity host ) {
+                shows[ 0 ]++;
+            }
+        } );
+        tap( R.id.cedula );
+        assertNull( ShadowToast.getTextOfLatestToast() );
+        back();
+        tap( R.id.cedula );
+        assertEquals( 1, shows[ 0 ] );
+        assertEquals( "Ad did not load", ShadowToast.getTextOfLatestToast() );
     }
 
     @Test
