@@ -33,12 +33,12 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick( View v ) {
 
-                CedulaFragment BlankFragment = new CedulaFragment();
+                CedulaFragment cedulaFragment = new CedulaFragment();
                 // The manager holding this fragment owns fragmentContainerView, so replace swaps
                 // this fragment out for the new one.
                 FragmentManager fragmentManager = getParentFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace( R.id.fragmentContainerView,  BlankFragment );
+                fragmentTransaction.replace( R.id.fragmentContainerView,  cedulaFragment );
                 // Back pops to this fragment and rebuilds its view, so these listeners are set
                 // again in onCreateView.
                 fragmentTransaction.addToBackStack( null );
@@ -53,12 +53,12 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick( View v ) {
 
-                RadicadoFragment BlankFragment = new RadicadoFragment();
+                RadicadoFragment radicadoFragment = new RadicadoFragment();
                 FragmentManager fragmentManager = getParentFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // Same pattern as the cedula button. Each tap creates a new fragment instance and
                 // pushes one back stack entry.
-                fragmentTransaction.replace( R.id.fragmentContainerView,  BlankFragment );
+                fragmentTransaction.replace( R.id.fragmentContainerView,  radicadoFragment );
                 fragmentTransaction.addToBackStack( null );
                 fragmentTransaction.commit();
 
