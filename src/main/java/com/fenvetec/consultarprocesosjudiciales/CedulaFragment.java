@@ -44,7 +44,7 @@ public class CedulaFragment extends Fragment {
         dialog.show();
 
         // Uses the webvie id as it stands. RadicadoFragment's layout uses webview instead.
-        WebView webView = (WebView)root.findViewById(R.id.webvie);
+        WebView webView = root.findViewById(R.id.webvie);
 
         // onPageStarted shows the same dialog again for each navigation or redirect. Each
         // onPageFinished closes it.

@@ -65,7 +65,7 @@ public class HomeFragment extends Fragment {
             }
         } );
 
-        guia = (Button)root.findViewById( R.id.guia);
+        guia = root.findViewById( R.id.guia);
 
         //AÑADO UN EVENTO AL BOTON
         guia.setOnClickListener( new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class RadicadoFragment extends Fragment {
         dialog.show();
 
         // This layout uses webview, while CedulaFragment's uses webvie.
-        WebView webView = (WebView)root.findViewById(R.id.webview);
+        WebView webView = root.findViewById(R.id.webview);
 
         // Every page start, including redirects, shows the same dialog again. Every finish
         // dismisses it.
